@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.gui.inventory;
+
+import net.minecraft.client.gui.recipebook.*;
+
+public class GuiCrafting extends GuiContainer {
+    private final GuiRecipeBook recipeBook = new GuiRecipeBook();
+
+    public GuiRecipeBook func_194310_f() { return recipeBook; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.gui.recipebook;
+
+public class GuiRecipeBook {
+    public boolean open;
+
+    public boolean func_191878_b() { return open; }
+}

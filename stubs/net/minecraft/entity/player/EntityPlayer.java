@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.entity.player;
+
+public class EntityPlayer {
+    public final InventoryPlayer field_71071_by = new InventoryPlayer();
+
+    public int func_145782_y() { return 0; }
+}

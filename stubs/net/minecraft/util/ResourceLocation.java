@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String location;
+
+    public ResourceLocation(String location) { this.location = location; }
+
+    @Override
+    public String toString() { return location; }
+}

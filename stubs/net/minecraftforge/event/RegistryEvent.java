@@ -1,0 +1,14 @@
+// Stand-in for Forge.
+package net.minecraftforge.event;
+
+import net.minecraftforge.fml.common.eventhandler.*;
+import net.minecraftforge.registries.*;
+
+public class RegistryEvent {
+    public static class Register<T> extends Event {
+        private final IForgeRegistry<T> registry;
+
+        public Register(IForgeRegistry<T> registry) { this.registry = registry; }
+        public IForgeRegistry<T> getRegistry() { return registry; }
+    }
+}

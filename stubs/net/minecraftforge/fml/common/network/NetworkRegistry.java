@@ -1,0 +1,10 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.common.network;
+
+import net.minecraftforge.fml.common.network.simpleimpl.*;
+
+public enum NetworkRegistry {
+    INSTANCE;
+
+    public SimpleNetworkWrapper newSimpleChannel(String name) { return new SimpleNetworkWrapper(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import io.netty.buffer.*;
+
+public interface IMessage {
+    void fromBytes(ByteBuf buffer);
+
+    void toBytes(ByteBuf buffer);
+}

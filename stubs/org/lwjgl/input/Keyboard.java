@@ -1,0 +1,8 @@
+// Stand-in for LWJGL's keyboard.
+package org.lwjgl.input;
+
+public class Keyboard {
+    public static int heldKey;
+
+    public static boolean isKeyDown(int key) { return key == heldKey; }
+}
