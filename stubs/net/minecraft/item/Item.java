@@ -11,19 +11,10 @@ public class Item {
     private ResourceLocation registryName;
     private CreativeTabs tab;
 
-    public Item setRegistryName(String modid, String name) {
-        registryName = new ResourceLocation(modid + ":" + name);
-        return this;
-    }
-
+    public Item setRegistryName(String modid, String name) { registryName = new ResourceLocation(modid + ":" + name); return this; }
     public ResourceLocation getRegistryName() { return registryName; }
     public Item func_77655_b(String unlocalizedName) { return this; }
-
-    public Item func_77637_a(CreativeTabs tab) {
-        this.tab = tab;
-        return this;
-    }
-
+    public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
     public CreativeTabs func_77640_w() { return tab; }
 
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {

@@ -7,6 +7,5 @@ public class ItemStack {
     public ItemStack(Item item) { this.item = item; }
     public Item func_77973_b() { return item; }
 
-    @Override
     public String toString() { return item.getRegistryName().toString(); }
 }

@@ -6,6 +6,5 @@ public class ResourceLocation {
 
     public ResourceLocation(String location) { this.location = location; }
 
-    @Override
     public String toString() { return location; }
 }

@@ -48,7 +48,6 @@ public class Main {
     public static void press(int key) {
         Keyboard.heldKey = key;
         MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.KeyboardInputEvent.Pre());
-        Keyboard.heldKey = 0;
         MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Post());
     }
 

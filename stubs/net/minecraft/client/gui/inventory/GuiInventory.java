@@ -4,7 +4,5 @@ package net.minecraft.client.gui.inventory;
 import net.minecraft.client.gui.recipebook.*;
 
 public class GuiInventory extends GuiContainer {
-    private final GuiRecipeBook recipeBook = new GuiRecipeBook();
-
-    public GuiRecipeBook func_194310_f() { return recipeBook; }
+    public GuiRecipeBook func_194310_f() { return new GuiRecipeBook(); }
 }

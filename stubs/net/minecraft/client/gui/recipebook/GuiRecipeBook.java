@@ -2,7 +2,5 @@
 package net.minecraft.client.gui.recipebook;
 
 public class GuiRecipeBook {
-    public boolean open;
-
-    public boolean func_191878_b() { return open; }
+    public boolean func_191878_b() { return false; }
 }

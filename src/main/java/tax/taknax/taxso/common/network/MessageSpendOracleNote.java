@@ -34,8 +34,11 @@ public class MessageSpendOracleNote implements IMessage {
         public IMessage onMessage(MessageSpendOracleNote message, MessageContext ctx) {
             // Replace one oracle note in the player's inventory with a used one
             EntityPlayer player = ctx.getServerHandler().field_147369_b;
-            player.field_71071_by.func_174925_a(WhatsThatSlot.ORACLE_NOTE, 0, 1, null);
-            player.field_71071_by.func_70441_a(new ItemStack(WhatsThatSlot.ORACLE_NOTE_USED));
+            player.func_184102_h().func_152344_a(() -> {
+                if (player.field_71071_by.func_174925_a(WhatsThatSlot.ORACLE_NOTE, 0, 1, null) > 0) {
+                    player.field_71071_by.func_70441_a(new ItemStack(WhatsThatSlot.ORACLE_NOTE_USED));
+                }
+            });
 
             return null;
         }
