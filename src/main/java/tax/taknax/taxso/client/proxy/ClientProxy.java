@@ -16,7 +16,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -52,7 +51,7 @@ public class ClientProxy extends CommonProxy {
     /**
      * Tried in registration order, and the first provider whose canUse() returns true wins.
      */
-    private static final List<SlotGuiProvider> GUI_PROVIDERS = new ArrayList<SlotGuiProvider>();
+    private static final List<SlotGuiProvider> GUI_PROVIDERS = new ArrayList<>();
     
     /**
      * The GUI currently on the event bus, or null when nothing is shown.
@@ -171,7 +170,7 @@ public class ClientProxy extends CommonProxy {
         for (Item item : items) {
             // Every stack of the item, whatever its metadata, maps to this single inventory model.
             final ModelResourceLocation fullModelLocation = new ModelResourceLocation(item.getRegistryName().toString(), "inventory");
-            ModelBakery.registerItemVariants(item, new ResourceLocation[]{fullModelLocation});
+            ModelBakery.registerItemVariants(item, fullModelLocation);
             ModelLoader.setCustomMeshDefinition(item, new ItemMeshDefinition() {
                 public ModelResourceLocation func_178113_a(ItemStack stack) {
                     return fullModelLocation;
