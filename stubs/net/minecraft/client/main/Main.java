@@ -62,7 +62,7 @@ public class Main {
         open(furnace);
         for (Slot slot : FURNACE) {
             furnace.hoveredSlot = slot;
-            press(25);
+            press(Keyboard.KEY_P);
             inventory.forEach(stack -> System.out.println("holds " + stack));
         }
     }

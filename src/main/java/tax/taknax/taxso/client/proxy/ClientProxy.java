@@ -39,7 +39,7 @@ public class ClientProxy extends CommonProxy {
     /**
      * Only the default key; registering it in onPostInit lets players rebind it.
      */
-    public static final KeyBinding KEY_CHECK_SLOT = new KeyBinding("Oracle", 25, "Tax's Slot Oracle"); // P
+    public static final KeyBinding KEY_CHECK_SLOT = new KeyBinding("Oracle", Keyboard.KEY_P, "Tax's Slot Oracle");
     
     // GUI stuff
     
